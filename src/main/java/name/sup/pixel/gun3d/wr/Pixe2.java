@@ -1,0 +1,27 @@
+package name.sup.pixel.gun3d.wr;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+import com.appodeal.ads.Appodeal;
+
+public class Pixe2 extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_pixe2);
+
+        final String appKey = "YOUR_APPODEAL_APP_KEY";
+        // Runs on every creation, including recreation after rotation. Keep the 128 matching the
+        // show and onResume calls.
+        Appodeal.initialize(this, appKey, 128);
+        Appodeal.show( this, 128);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        Appodeal.onResume(this, 128);
+    }
+}
