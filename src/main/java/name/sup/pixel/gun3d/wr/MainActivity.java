@@ -27,11 +27,11 @@ public class MainActivity extends AppCompatActivity {
         YandexMetrica.activate(getApplicationContext(), "YOUR_YANDEX_METRICA_API_KEY");
         YandexMetrica.enableActivityAutoTracking(this.getApplication());
 
-        Button pixe1= (Button) findViewById(R.id.button);
-        Button pixe2= (Button) findViewById(R.id.button2);
-        Button pixe3= (Button) findViewById(R.id.button3);
-        Button pixe4= (Button) findViewById(R.id.button4);
-        Button pixe5= (Button) findViewById(R.id.button5);
+        Button pixe1 = findViewById(R.id.button);
+        Button pixe2 = findViewById(R.id.button2);
+        Button pixe3 = findViewById(R.id.button3);
+        Button pixe4 = findViewById(R.id.button4);
+        Button pixe5 = findViewById(R.id.button5);
 
         // One listener serves all five buttons and dispatches on the view id; an id not listed
         // falls to default and opens nothing.
