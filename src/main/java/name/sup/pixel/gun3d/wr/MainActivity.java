@@ -35,7 +35,7 @@ public class MainActivity extends AppCompatActivity {
 
         // One listener serves all five buttons and dispatches on the view id; an id not listed
         // falls to default and opens nothing.
-        View.OnClickListener oclBtn1 = new View.OnClickListener() {
+        View.OnClickListener buttonListener = new View.OnClickListener() {
 
             public void onClick(View v) {
                 switch (v.getId()) {
@@ -62,11 +62,11 @@ public class MainActivity extends AppCompatActivity {
 
         };
 
-        pixe1.setOnClickListener(oclBtn1);
-        pixe2.setOnClickListener(oclBtn1);
-        pixe3.setOnClickListener(oclBtn1);
-        pixe4.setOnClickListener(oclBtn1);
-        pixe5.setOnClickListener(oclBtn1);
+        pixe1.setOnClickListener(buttonListener);
+        pixe2.setOnClickListener(buttonListener);
+        pixe3.setOnClickListener(buttonListener);
+        pixe4.setOnClickListener(buttonListener);
+        pixe5.setOnClickListener(buttonListener);
 
 
     }
